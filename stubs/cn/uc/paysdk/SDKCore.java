@@ -25,7 +25,7 @@ public class SDKCore {
     }
 
     public static boolean isRegistered(Application application) {
-        return environment != null && environment == application;
+        return environment == application;
     }
 
     public static void pay(Activity activity, Intent intent, SDKCallbackListener listener) throws JSONException {
