@@ -77,7 +77,7 @@ public class SDK_UC {
         put("015", "TOOL15");
     }};
 
-    public static void InitAppliation(Application application) {
+    public static void InitApplication(Application application) {
         SDKCore.registerEnvironment(application);
     }
 

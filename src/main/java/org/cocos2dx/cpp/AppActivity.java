@@ -13,7 +13,7 @@ public class AppActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         instance = this;
-        SDK_UC.InitAppliation(getApplication());
+        SDK_UC.InitApplication(getApplication());
         SDK_LC.onCreate(this);
         SDK_UC.onCreate(this);
         SDK_UC.jyInit(this);
