@@ -59,7 +59,7 @@ public class SDK_UC {
     }};
 
     //for AYX
-    public static Map<String, String> ayx_prices = new HashMap<String, String>() {{
+    public static Map<String, String> ayx_paycodes = new HashMap<String, String>() {{
         put("001", "TOOL1");
         put("002", "TOOL2");
         put("003", "TOOL3");
@@ -104,7 +104,7 @@ public class SDK_UC {
                 paycode = IAPJni.mPayCode;
                 break;
             case 3:                      // 电信爱游戏
-                paycode = ayx_prices.get(IAPJni.mPayCode);
+                paycode = ayx_paycodes.get(IAPJni.mPayCode);
                 break;
             default:
                 break;
