@@ -25,10 +25,9 @@ class PayResponseListener implements SDKCallbackListener {
         if (response.getType() == 101) {
             response.setMessage("00");
             try {
-                JSONObject obj = null;
                 String dataStr = response.getData();
                 if (dataStr != null) {
-                    obj = new JSONObject(response.getData());
+                    JSONObject obj = new JSONObject(dataStr);
                     obj.getString("CP_ORDER_ID");
                     obj.getString("TRADE_ID");
                     obj.getString("PAY_MONEY");
