@@ -40,7 +40,6 @@ class BuyVipResultListener implements Utils.UnipayCommandResultListener {
                 Log.e("聯通包月", "cancel");
             }
         } catch (JSONException e) {
-            return;
         }
     }
 }
